@@ -1,0 +1,10 @@
+package org.bukkit.command;
+
+// Stand-in for Bukkit's Command: a command that plugin.yml registers.
+public class Command {
+	String name;
+
+	public Command(String name) { this.name = name; }
+
+	public String getName() { return name; }
+}
