@@ -11,10 +11,9 @@ public class BaseClass extends JavaPlugin //Extending JavaPlugin makes this clas
 { 
 	
 	  public void loadConfiguration(){//Creates the config.yml and sets its default values.
-		  String inicio = "#paz";//Config key that is read but not used.
 	 
 		    getConfig().options().copyDefaults(true);
-		    getConfig().getString(inicio);
+		    getConfig().getString("#paz");//Config key that is read but not used.
 		    
 		    //These are the base defaults, by default when the config.yml is created.
 		    getConfig().addDefault("the-player", ChatColor.GOLD + "The player ");
